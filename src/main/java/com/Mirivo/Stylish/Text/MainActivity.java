@@ -1,0 +1,192 @@
+package com.Mirivo.Stylish.Text;
+
+import android.os.Bundle;
+import android.widget.HorizontalScrollView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import c.b.c.j;
+import c.k.b.c0;
+import c.k.b.h0;
+import c.k.b.m;
+import c.m.i;
+
+import com.google.android.material.tabs.TabLayout;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+import app.stylish.text.tabs.PagerTabSyncListener;
+import app.stylish.text.tabs.fragments.DecorationFragment;
+import app.stylish.text.tabs.fragments.EmoticonsFragment;
+import app.stylish.text.tabs.fragments.TextFragment;
+
+import g.h.b.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.imaginativeworld.oopsnointernet.dialogs.pendulum.NoInternetDialogPendulum;
+
+/**
+ * Hosts three pages in a ViewPager with an icon on each tab, and also sets up the ad SDK and the
+ * no-internet dialog.
+ */
+public class MainActivity extends j {
+
+    /**
+     * Icon i goes to tab i, so this order must match the addFragment order below: Text,
+     * Decoration, Emoticons.
+     */
+    public int[] tabIcons = {
+            R.drawable.fonts_image,
+            R.drawable.decoration_img,
+            R.drawable.emoticons_img
+    };
+    public TabLayout tabLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        final ViewPager viewPager = findViewById(R.id.viewPager);
+
+        // fragment manager of this activity
+        final TabPagerAdapter adapter = new TabPagerAdapter(h.a.d);
+        // The order of these calls fixes each page's position and title, so keep it in step with
+        // tabIcons.
+        adapter.addFragment(new TextFragment(), "Text");
+        adapter.addFragment(new DecorationFragment(), "Decoration");
+        adapter.addFragment(new EmoticonsFragment(), "Emoticons");
+
+        viewPager.setAdapter(adapter);
+
+        tabLayout = findViewById(R.id.tabLayout);
+        // Tabs are built from the adapter here, so setAdapter must come before this call and the
+        // icon loop after it.
+        tabLayout.setupWithViewPager(viewPager);
+
+        // This assumes there are at least tabIcons.length tabs; here three icons match three
+        // fragments.
+        for (int i = 0; i < tabIcons.length; i++) {
+            TabLayout.g_2 tab = tabLayout.g(i);
+            int iconRes = tabIcons[i];
+            HorizontalScrollView parent = tab.f;
+            if (parent == null) {
+                throw new IllegalArgumentException("Tab not attached to a TabLayout");
+            }
+            tab.a(c.b.d.a.a.b(parent.getContext(), iconRes));
+        }
+
+        PagerTabSyncListener tabSyncListener = new PagerTabSyncListener(this, viewPager);
+        // The contains check stops an equal listener from being registered twice.
+        if (!tabLayout.G.contains(tabSyncListener)) {
+            tabLayout.G.add(tabSyncListener);
+        }
+
+        StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
+
+        i lifecycle = this.c_4;
+        d_2.e(this,"activity");
+        d_2.e(lifecycle,"lifecycle");
+
+
+        h.a.a.d.b.a config = new h.a.a.d.b.a(null, null, false, null, null, null, null, null, null, null, false, 2047);
+        config.a = false;
+        config.b = null;
+        String string = getString(R.string.default_title);
+        d_2.d(string, "activity.getString(R.string.default_title)");
+
+        config.d(string);
+        String string2 = getString(R.string.default_message);
+        d_2.d(string2, "activity.getString(R.string.default_message)");
+        config.c(string2);
+        config.e = true;
+        String string3 = getString(R.string.please_turn_on);
+        d_2.d(string3, "activity.getString(R.string.please_turn_on)");
+        config.h(string3);
+        String string4 = getString(R.string.wifi);
+        d_2.d(string4, "activity.getString(R.string.wifi)");
+        config.i(string4);
+        String string5 = getString(R.string.mobile_data);
+        d_2.d(string5, "activity.getString(R.string.mobile_data)");
+        config.b(string5);
+        String string6 = getString(R.string.default_title);
+        d_2.d(string6, "activity.getString(R.string.default_title)");
+        config.f(string6);
+        String string7 = getString(R.string.default_airplane_mode_message);
+        d_2.d(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
+        config.e(string7);
+        String string8 = getString(R.string.please_turn_off);
+        d_2.d(string8, "activity.getString(R.string.please_turn_off)");
+        config.g(string8);
+        String string9 = getString(R.string.airplane_mode);
+        d_2.d(string9, "activity.getString(R.string.airplane_mode)");
+        config.a(string9);
+        config.m = true;
+        config.b = (boolean z) -> {
+
+
+        };
+
+        // The same setters run again with fixed English text, after the resource-based values set
+        // above.
+        config.a = false;
+
+        config.d("No Internet");
+        config.c("Check your Internet connection and try again");
+        config.e = true;
+        config.h("Please turn on");
+        config.i("Wifi");
+        config.b("Mobile data");
+        config.f("No Internet");
+        config.e("You have turned on the airplane mode.");
+        config.g("Please turn off");
+        config.a("Airplane mode");
+        config.m = true;
+
+        // The dialog gets the activity's lifecycle, and no reference to it is kept here.
+        new NoInternetDialogPendulum(this, lifecycle, config, null);
+
+    }
+
+    /**
+     * Pages and titles sit in two parallel lists, and index i in each belongs to the same tab.
+     */
+    public class TabPagerAdapter extends h0 {
+        public final List<m> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
+
+        public TabPagerAdapter(c0 fm) {
+            super(fm);
+        }
+
+        /**
+         * Both lists grow together so their indices stay aligned. Every page here is added before
+         * setAdapter.
+         */
+        void addFragment(m fragment, String title) {
+            fragments.add(fragment);
+            titles.add(title);
+        }
+
+        @Override
+        public m getItem(int position) {
+            // Valid positions run from 0 to size-1; any other value makes the list throw
+            // IndexOutOfBoundsException.
+            return fragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
+        }
+
+        @Override
+        public int c() {
+            // Page count, equal to the number of addFragment calls.
+            return fragments.size();
+        }
+    }
+
+
+}

@@ -1,0 +1,366 @@
+package com.Mirivo.Stylish.Text;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.b.c.g_2;
+import c.b.c.j;
+import c.m.i;
+
+import com.Mirivo.Stylish.Text.StartApAut.StartApAutActivity;
+import com.getbase.floatingactionbutton.FloatingActionButton;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+import d.d.a.c.a.a.e_2;
+import d.d.a.c.a.h.o;
+
+import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
+
+import f.a.a.f_2;
+
+import g.h.b.d_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Date;
+
+import org.imaginativeworld.oopsnointernet.dialogs.pendulum.NoInternetDialogPendulum;
+
+/**
+ * Home screen. It opens four text tools, shows an ad after each one, runs an update check and may
+ * show a rate prompt.
+ */
+public class MainScreenActivity extends j  implements InAppUpdateManager.c_2 {
+    public Button stylishTextButton;
+    public Button textRepeaterButton;
+    public Button reverseTextButton;
+    public Button symbolTextButton;
+    public InAppUpdateManager appUpdateManager;
+
+    /**
+     * Exit needs confirmation: YES finishes the activity, and NO only closes the dialog.
+     */
+    @Override
+    public void onBackPressed() {
+        g_2.a builder = new g_2.a(this);
+        builder.a.f = "Do you want to exit";
+        builder.a.k = true;
+        builder.a.g = "YES";
+        builder.a.h = (dialog, which) -> MainScreenActivity.this.finish();
+        builder.a.i = "NO";
+        builder.a.j = (dialog, which) -> dialog.cancel();
+        builder.a().show();
+    }
+
+    public StartAppAd startAppAd = new StartAppAd((this));
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_screen);
+        StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
+        // Called straight after init, before any ad is requested through startAppAd.
+        StartAppAd.disableSplash();
+
+
+        i lifecycle = this.c_4;
+        d_2.e(this,"activity");
+        d_2.e(lifecycle,"lifecycle");
+
+
+        h.a.a.d.b.a config = new h.a.a.d.b.a(null, null, false, null, null, null, null, null, null, null, false, 2047);
+        config.a = false;
+        config.b = null;
+        String string = getString(R.string.default_title);
+        d_2.d(string, "activity.getString(R.string.default_title)");
+
+        config.d(string);
+        String string2 = getString(R.string.default_message);
+        d_2.d(string2, "activity.getString(R.string.default_message)");
+        config.c(string2);
+        config.e = true;
+        String string3 = getString(R.string.please_turn_on);
+        d_2.d(string3, "activity.getString(R.string.please_turn_on)");
+        config.h(string3);
+        String string4 = getString(R.string.wifi);
+        d_2.d(string4, "activity.getString(R.string.wifi)");
+        config.i(string4);
+        String string5 = getString(R.string.mobile_data);
+        d_2.d(string5, "activity.getString(R.string.mobile_data)");
+        config.b(string5);
+        String string6 = getString(R.string.default_title);
+        d_2.d(string6, "activity.getString(R.string.default_title)");
+        config.f(string6);
+        String string7 = getString(R.string.default_airplane_mode_message);
+        d_2.d(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
+        config.e(string7);
+        String string8 = getString(R.string.please_turn_off);
+        d_2.d(string8, "activity.getString(R.string.please_turn_off)");
+        config.g(string8);
+        String string9 = getString(R.string.airplane_mode);
+        d_2.d(string9, "activity.getString(R.string.airplane_mode)");
+        config.a(string9);
+        config.m = true;
+        config.b = (boolean z) -> {
+
+
+        };
+
+        config.a = false;
+
+        config.d("No Internet");
+        config.c("Check your Internet connection and try again");
+        config.e = true;
+        config.h("Please turn on");
+        config.i("Wifi");
+        config.b("Mobile data");
+        config.f("No Internet");
+        config.e("You have turned on the airplane mode.");
+        config.g("Please turn off");
+        config.a("Airplane mode");
+        config.m = true;
+
+        new NoInternetDialogPendulum(this, lifecycle, config, null);
+
+
+
+
+        // Created once per process. Later onCreate calls reuse the instance that was built with
+        // the first activity.
+        if (InAppUpdateManager.k == null) {
+            InAppUpdateManager.k = new InAppUpdateManager(this, 101);
+        }
+
+        InAppUpdateManager appUpdateManager = InAppUpdateManager.k;
+        appUpdateManager.f = true;
+        appUpdateManager.e_3 = e.a.a.a.a.a.IMMEDIATE;
+        // k() runs after each assignment, so it sees the message text first and then "Restart".
+        // Merging the two assignments would drop the first value.
+        appUpdateManager.d_4 = "An Update Has Just Been Downloaded";
+        appUpdateManager.k();
+        appUpdateManager.d_4 = "Restart";
+        appUpdateManager.k();
+        // This activity is stored as the manager's callback through the c_2 interface it
+        // implements.
+        appUpdateManager.g = this;
+        this.appUpdateManager = appUpdateManager;
+
+        // Check for an update once the update info is available
+        o<d.d.a.c.a.a.a> updateInfoTask = ((e_2) appUpdateManager.b).b();
+        e.a.a.a.a.b_2 updateInfoListener = new e.a.a.a.a.b_2(appUpdateManager, true);
+        updateInfoTask.c(d.d.a.c.a.h.d_2.a, updateInfoListener);
+        // The double null check around the lock creates only one instance, even when threads race
+        // here.
+        if (f.a.a.a.g == null) {
+            synchronized (f.a.a.a.class) {
+                if (f.a.a.a.g == null) {
+                    f.a.a.a.g = new f.a.a.a(this);
+                }
+            }
+        }
+        f.a.a.a appRate = f.a.a.a.g;
+
+        // Override default options
+        appRate.c = 2;
+        appRate.d = 2;
+        appRate.e = 2;
+
+        f.a.a.e_2 config2 = appRate.b;
+        // This field controls the neutral button added further down.
+        config2.a = true;
+        // The check below needs this flag to be false before any dialog can show.
+        appRate.f = false;
+
+        f_2 listener = rating -> Log.d(MainActivity.class.getName(), Integer.toString(rating));
+
+        // Set custom callback listener
+        config2.b = new WeakReference<>(listener);
+
+        // Store the install date on first launch and count this launch
+        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+            // Written only while the stored date is 0, so the first launch's date is kept for
+            // good.
+            SharedPreferences.Editor editor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+            editor.putLong("android_rate_install_date", new Date().getTime());
+            editor.apply();
+        }
+        Context context = appRate.a;
+        // Read, add one, write. The first launch stores 1 and the second stores 2. apply() updates
+        // the in-memory value at once, so the check below already sees the new count.
+        int launchTimes = context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        editor.putInt("android_rate_launch_times", launchTimes);
+        editor.apply();
+
+        // Perform check
+        f.a.a.a appRateCheck = f.a.a.a.g;
+
+        // Launch the rate dialog if needed
+        if (!appRateCheck.f
+                && appRateCheck.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getBoolean("android_rate_is_agree_show_dialog", true)
+                && appRateCheck.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getInt("android_rate_launch_times", 0) >= appRateCheck.d
+                && f.a.a.a.a(appRateCheck.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_install_date", 0L), appRateCheck.c)
+                && f.a.a.a.a(appRateCheck.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_remind_interval", 0L), appRateCheck.e)) {
+            // Reached only when f is false, the agree flag is not false, launches >= d, and both
+            // stored times pass f.a.a.a.a against c and e.
+            f.a.a.a appRateDialog = f.a.a.a.g;
+            // No dialog is shown over an activity that is already finishing.
+            if (!isFinishing()) {
+                f.a.a.e_2 dialogOptions = appRateDialog.b;
+                int sdkInt = Build.VERSION.SDK_INT;
+                // API 21 and 22 get a custom style. Theme 0 makes other versions use the context's
+                // default alert dialog theme.
+                AlertDialog.Builder builder = new AlertDialog.Builder(this,
+                        sdkInt == 21 || sdkInt == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                builder.setMessage(getString(R.string.rate_dialog_message));
+                builder.setTitle(getString(R.string.rate_dialog_title));
+                // The dialog cannot be dismissed; the user has to pick one of the buttons.
+                builder.setCancelable(false);
+                f_2 buttonListener = null;
+                Reference<f_2> listenerReference = dialogOptions.b;
+                if (listenerReference != null) {
+                    buttonListener = listenerReference.get();
+                }
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new f.a.a.b_2(dialogOptions, this, buttonListener));
+                // Shown only when config2.a is true (set above), so a rate dialog can have two or
+                // three buttons.
+                if (dialogOptions.a) {
+                    builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new f.a.a.c_2(this, buttonListener));
+                }
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new f.a.a.d_2(this, buttonListener));
+                builder.create().show();
+            }
+        }
+
+        FloatingActionButton share = (FloatingActionButton) findViewById(R.id.share);
+        FloatingActionButton moreApps = (FloatingActionButton) findViewById(R.id.moreapps);
+        FloatingActionButton privacyPolicy = (FloatingActionButton) findViewById(R.id.privacy);
+        share.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Toast.makeText(MainScreenActivity.this, "Share", Toast.LENGTH_SHORT).show();
+                {
+                    Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                    intent.setType("text/plain");
+                    // The store link is built from the running package name, so it follows the
+                    // application id.
+                    String shareBody = "All In One Stylish Text And Fancy Fonts Generator App \n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
+                    String shareSub = "";
+                    intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                    intent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                    startActivity(Intent.createChooser(intent, "Share via"));
+                }
+            }
+        });
+
+        moreApps.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Toast.makeText(MainScreenActivity.this, "More Apps", Toast.LENGTH_SHORT).show();
+                final String appPackageName = getPackageName();
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+App+Studio&hl=en")));
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+App+Studio&hl=en")));
+                }
+
+            }
+        });
+
+        privacyPolicy.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Toast.makeText(MainScreenActivity.this, "Privacy Policy", Toast.LENGTH_SHORT).show();
+                final Uri uri = Uri.parse("https://sample-app-studio.example/privacy-policy.html");
+                final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                // Opens the page as a separate document with no history entry.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try {
+                    startActivity(intent);
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sample-app-studio.example/privacy-policy.html")));
+                }
+
+            }
+        });
+        TextView startApp = findViewById(R.id.startap);
+
+        startApp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent myIntent = new Intent(getApplicationContext(), StartApAutActivity.class);
+                startActivity(myIntent);
+            }
+        });
+
+
+
+        stylishTextButton = findViewById(R.id.stylshtxt);
+
+        stylishTextButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent myIntent1 = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(myIntent1);
+                    // The ad is requested after the tool screen has been started. The other three
+                    // buttons do the same.
+                    startAppAd.showAd();
+                }
+
+
+        });
+
+        textRepeaterButton = findViewById(R.id.txtreptr);
+
+        textRepeaterButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent myIntent2 = new Intent(getApplicationContext(), TextRepeaterActivity.class);
+                startActivity(myIntent2);
+                startAppAd.showAd();
+
+            }
+        });
+
+        reverseTextButton = findViewById(R.id.revstext);
+
+        reverseTextButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent myIntent3 = new Intent(getApplicationContext(), ReverseTextActivity.class);
+                startActivity(myIntent3);
+                startAppAd.showAd();
+
+            }
+        });
+
+        symbolTextButton = findViewById(R.id.symboltxt);
+
+        symbolTextButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent myIntent4 = new Intent(getApplicationContext(), TextToEmojiActivity.class);
+                startActivity(myIntent4);
+                startAppAd.showAd();
+
+            }
+        });
+    }
+
+
+}
