@@ -1,0 +1,19 @@
+package com.Mirivo.Stylish.Text.StartApAut;
+
+import android.os.Bundle;
+
+import c.b.c.j;
+
+import com.Mirivo.Stylish.Text.R;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+/** Opened from the home screen's startap text: shows its title and starts the ad SDK. */
+public class StartApAutActivity extends j {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start_ap_aut);
+
+        StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
+    }
+}

@@ -1,0 +1,31 @@
+package eu.dkaratzas.android.inapp.update;
+
+import android.app.Activity;
+
+import d.d.a.c.a.a.e_2;
+
+/** Stand-in for the in-app update helper: the store's update manager b for an activity and request code. */
+public class InAppUpdateManager {
+    public static InAppUpdateManager k;
+    public final Activity activity;
+    public final int requestCode;
+    public final e_2 b = new e_2();
+    public boolean f; // resume updates
+    public e.a.a.a.a.a e_3; // update mode
+    public String d_4; // update-downloaded notice text
+    public c_2 g;
+    public String notice; // only a flexible update would show it
+
+    public interface c_2 {
+    }
+
+    public InAppUpdateManager(Activity activity, int requestCode) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+    }
+
+    /** Prepares the update-downloaded notice from d_4. */
+    public void k() {
+        notice = d_4;
+    }
+}
