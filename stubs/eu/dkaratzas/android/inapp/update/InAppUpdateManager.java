@@ -6,7 +6,6 @@ import d.d.a.c.a.a.e_2;
 
 /** Stand-in for the in-app update helper: the store's update manager b for an activity and request code. */
 public class InAppUpdateManager {
-    public static InAppUpdateManager k;
     public final Activity activity;
     public final int requestCode;
     public final e_2 b = new e_2();

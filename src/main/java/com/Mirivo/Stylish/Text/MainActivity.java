@@ -128,22 +128,6 @@ public class MainActivity extends j {
 
         };
 
-        // The same setters run again with fixed English text, after the resource-based values set
-        // above.
-        config.a = false;
-
-        config.d("No Internet");
-        config.c("Check your Internet connection and try again");
-        config.e = true;
-        config.h("Please turn on");
-        config.i("Wifi");
-        config.b("Mobile data");
-        config.f("No Internet");
-        config.e("You have turned on the airplane mode.");
-        config.g("Please turn off");
-        config.a("Airplane mode");
-        config.m = true;
-
         // The dialog gets the activity's lifecycle, and no reference to it is kept here.
         new NoInternetDialogPendulum(this, lifecycle, config, null);
 

@@ -116,32 +116,13 @@ public class MainScreenActivity extends j  implements InAppUpdateManager.c_2 {
 
         };
 
-        config.a = false;
-
-        config.d("No Internet");
-        config.c("Check your Internet connection and try again");
-        config.e = true;
-        config.h("Please turn on");
-        config.i("Wifi");
-        config.b("Mobile data");
-        config.f("No Internet");
-        config.e("You have turned on the airplane mode.");
-        config.g("Please turn off");
-        config.a("Airplane mode");
-        config.m = true;
-
         new NoInternetDialogPendulum(this, lifecycle, config, null);
 
 
 
 
-        // Created once per process. Later onCreate calls reuse the instance that was built with
-        // the first activity.
-        if (InAppUpdateManager.k == null) {
-            InAppUpdateManager.k = new InAppUpdateManager(this, 101);
-        }
-
-        InAppUpdateManager appUpdateManager = InAppUpdateManager.k;
+        // Created for each activity, so a recreated activity holds no manager of a destroyed one.
+        InAppUpdateManager appUpdateManager = new InAppUpdateManager(this, 101);
         appUpdateManager.f = true;
         appUpdateManager.e_3 = e.a.a.a.a.a.IMMEDIATE;
         // k() runs after each assignment, so it sees the message text first and then "Restart".

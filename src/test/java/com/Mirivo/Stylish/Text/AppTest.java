@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.Mirivo.Stylish.Text.StartApAut.StartApAutActivity;
 
 import d.d.a.c.a.a.e_2;
-import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -36,7 +35,6 @@ public class AppTest {
 
     @Before
     public void newProcess() {
-        InAppUpdateManager.k = null;
         f.a.a.a.g = null;
         e_2.updateAvailable = false;
     }
@@ -93,9 +91,9 @@ public class AppTest {
     public void updateCheckStartsTheImmediateFlowOnlyWhenAnUpdateIsAvailable() {
         launch();
         assertNull(shadowOf(home).getNextStartedActivityForResult());
-        InAppUpdateManager.k = null;
         e_2.updateAvailable = true;
-        launch();
+        launch(); // a new activity, as after a rotation, runs its own flow
+        assertSame(home, home.appUpdateManager.activity);
         ShadowActivity.IntentForResult flow = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(101, flow.requestCode);
         assertEquals(STORE, flow.intent.getDataString());
