@@ -15,7 +15,7 @@ import c.m.i;
 
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import g.h.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.imaginativeworld.oopsnointernet.dialogs.pendulum.NoInternetDialogPendulum;
 
@@ -32,41 +32,41 @@ public class ReverseTextActivity extends j {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
 
         i lifecycle = this.c_4;
-        d_2.e(this,"activity");
-        d_2.e(lifecycle,"lifecycle");
+        Intrinsics.checkNotNullParameter(this,"activity");
+        Intrinsics.checkNotNullParameter(lifecycle,"lifecycle");
 
 
         h.a.a.d.b.a config = new h.a.a.d.b.a(null, null, false, null, null, null, null, null, null, null, false, 2047);
         config.a = false;
         config.b = null;
         String string = getString(R.string.default_title);
-        d_2.d(string, "activity.getString(R.string.default_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.default_title)");
 
         config.d(string);
         String string2 = getString(R.string.default_message);
-        d_2.d(string2, "activity.getString(R.string.default_message)");
+        Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.string.default_message)");
         config.c(string2);
         config.e = true;
         String string3 = getString(R.string.please_turn_on);
-        d_2.d(string3, "activity.getString(R.string.please_turn_on)");
+        Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.string.please_turn_on)");
         config.h(string3);
         String string4 = getString(R.string.wifi);
-        d_2.d(string4, "activity.getString(R.string.wifi)");
+        Intrinsics.checkNotNullExpressionValue(string4, "activity.getString(R.string.wifi)");
         config.i(string4);
         String string5 = getString(R.string.mobile_data);
-        d_2.d(string5, "activity.getString(R.string.mobile_data)");
+        Intrinsics.checkNotNullExpressionValue(string5, "activity.getString(R.string.mobile_data)");
         config.b(string5);
         String string6 = getString(R.string.default_title);
-        d_2.d(string6, "activity.getString(R.string.default_title)");
+        Intrinsics.checkNotNullExpressionValue(string6, "activity.getString(R.string.default_title)");
         config.f(string6);
         String string7 = getString(R.string.default_airplane_mode_message);
-        d_2.d(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
+        Intrinsics.checkNotNullExpressionValue(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
         config.e(string7);
         String string8 = getString(R.string.please_turn_off);
-        d_2.d(string8, "activity.getString(R.string.please_turn_off)");
+        Intrinsics.checkNotNullExpressionValue(string8, "activity.getString(R.string.please_turn_off)");
         config.g(string8);
         String string9 = getString(R.string.airplane_mode);
-        d_2.d(string9, "activity.getString(R.string.airplane_mode)");
+        Intrinsics.checkNotNullExpressionValue(string9, "activity.getString(R.string.airplane_mode)");
         config.a(string9);
         config.m = true;
         config.b = (boolean z) -> {
