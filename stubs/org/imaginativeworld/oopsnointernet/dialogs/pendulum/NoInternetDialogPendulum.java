@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.m.i;
 import h.a.a.d.b.a;
 
 /** Stand-in for the no-internet dialog: while the screen lives, a plain dialog shows when there is no connection. */
@@ -20,7 +19,7 @@ public class NoInternetDialogPendulum extends BroadcastReceiver implements Lifec
     private final a properties;
     private AlertDialog dialog;
 
-    public NoInternetDialogPendulum(Activity activity, i lifecycle, a properties, Object unused) {
+    public NoInternetDialogPendulum(Activity activity, Lifecycle lifecycle, a properties, Object unused) {
         this.activity = activity;
         this.properties = properties;
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);

@@ -3,13 +3,13 @@ package com.Mirivo.Stylish.Text;
 import android.os.Bundle;
 import android.widget.HorizontalScrollView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
-
-import c.b.c.j;
-import c.k.b.c0;
-import c.k.b.h0;
-import c.k.b.m;
-import c.m.i;
 
 import com.google.android.material.tabs.TabLayout;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -30,7 +30,7 @@ import org.imaginativeworld.oopsnointernet.dialogs.pendulum.NoInternetDialogPend
  * Hosts three pages in a ViewPager with an icon on each tab, and also sets up the ad SDK and the
  * no-internet dialog.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Icon i goes to tab i, so this order must match the addFragment order below: Text,
@@ -50,8 +50,7 @@ public class MainActivity extends j {
 
         final ViewPager viewPager = findViewById(R.id.viewPager);
 
-        // fragment manager of this activity
-        final TabPagerAdapter adapter = new TabPagerAdapter(h.a.d);
+        final TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         // The order of these calls fixes each page's position and title, so keep it in step with
         // tabIcons.
         adapter.addFragment(new TextFragment(), "Text");
@@ -74,7 +73,7 @@ public class MainActivity extends j {
             if (parent == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tab.a(c.b.d.a.a.b(parent.getContext(), iconRes));
+            tab.a(AppCompatResources.getDrawable(parent.getContext(), iconRes));
         }
 
         PagerTabSyncListener tabSyncListener = new PagerTabSyncListener(this, viewPager);
@@ -85,7 +84,7 @@ public class MainActivity extends j {
 
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
 
-        i lifecycle = this.c_4;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullParameter(this,"activity");
         Intrinsics.checkNotNullParameter(lifecycle,"lifecycle");
 
@@ -136,11 +135,11 @@ public class MainActivity extends j {
     /**
      * Pages and titles sit in two parallel lists, and index i in each belongs to the same tab.
      */
-    public class TabPagerAdapter extends h0 {
-        public final List<m> fragments = new ArrayList<>();
+    public class TabPagerAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(c0 fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -148,13 +147,13 @@ public class MainActivity extends j {
          * Both lists grow together so their indices stay aligned. Every page here is added before
          * setAdapter.
          */
-        void addFragment(m fragment, String title) {
+        void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public m getItem(int position) {
+        public Fragment getItem(int position) {
             // Valid positions run from 0 to size-1; any other value makes the list throw
             // IndexOutOfBoundsException.
             return fragments.get(position);
@@ -166,7 +165,7 @@ public class MainActivity extends j {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // Page count, equal to the number of addFragment calls.
             return fragments.size();
         }

@@ -13,9 +13,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.g_2;
-import c.b.c.j;
-import c.m.i;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.Mirivo.Stylish.Text.StartApAut.StartApAutActivity;
 import com.getbase.floatingactionbutton.FloatingActionButton;
@@ -41,7 +40,7 @@ import org.imaginativeworld.oopsnointernet.dialogs.pendulum.NoInternetDialogPend
  * Home screen. It opens four text tools, shows an ad after each one, runs an update check and may
  * show a rate prompt.
  */
-public class MainScreenActivity extends j  implements InAppUpdateManager.c_2 {
+public class MainScreenActivity extends AppCompatActivity  implements InAppUpdateManager.c_2 {
     public Button stylishTextButton;
     public Button textRepeaterButton;
     public Button reverseTextButton;
@@ -53,14 +52,12 @@ public class MainScreenActivity extends j  implements InAppUpdateManager.c_2 {
      */
     @Override
     public void onBackPressed() {
-        g_2.a builder = new g_2.a(this);
-        builder.a.f = "Do you want to exit";
-        builder.a.k = true;
-        builder.a.g = "YES";
-        builder.a.h = (dialog, which) -> MainScreenActivity.this.finish();
-        builder.a.i = "NO";
-        builder.a.j = (dialog, which) -> dialog.cancel();
-        builder.a().show();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setMessage("Do you want to exit");
+        builder.setCancelable(true);
+        builder.setPositiveButton("YES", (dialog, which) -> MainScreenActivity.this.finish());
+        builder.setNegativeButton("NO", (dialog, which) -> dialog.cancel());
+        builder.create().show();
     }
 
     public StartAppAd startAppAd = new StartAppAd((this));
@@ -73,7 +70,7 @@ public class MainScreenActivity extends j  implements InAppUpdateManager.c_2 {
         StartAppAd.disableSplash();
 
 
-        i lifecycle = this.c_4;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullParameter(this,"activity");
         Intrinsics.checkNotNullParameter(lifecycle,"lifecycle");
 

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j;
-import c.m.i;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.startapp.sdk.adsbase.StartAppSDK;
 
@@ -22,7 +22,7 @@ import org.imaginativeworld.oopsnointernet.dialogs.pendulum.NoInternetDialogPend
 /**
  * Reverses the typed text and can copy the result to the clipboard.
  */
-public class ReverseTextActivity extends j {
+public class ReverseTextActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class ReverseTextActivity extends j {
 
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
 
-        i lifecycle = this.c_4;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullParameter(this,"activity");
         Intrinsics.checkNotNullParameter(lifecycle,"lifecycle");
 

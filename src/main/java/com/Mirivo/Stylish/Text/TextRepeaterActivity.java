@@ -5,14 +5,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import java.util.Collections;
 
 /** Repeats the typed text a typed number of times, one per line, and can copy the result. */
-public class TextRepeaterActivity extends j {
+public class TextRepeaterActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

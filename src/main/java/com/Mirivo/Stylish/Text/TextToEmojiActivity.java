@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 /** Turns the typed text into emoji letter symbols and can copy the result. */
-public class TextToEmojiActivity extends j {
+public class TextToEmojiActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

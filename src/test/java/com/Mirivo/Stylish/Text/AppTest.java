@@ -61,12 +61,14 @@ public class AppTest {
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
         assertNull(launch()); // with a connection, no dialog
         home.onBackPressed();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Do you want to exit", shadowOf(dialog).getMessage());
-        press(dialog, BUTTON_NEGATIVE);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to exit", ((TextView) dialog.findViewById(android.R.id.message)).getText());
+        dialog.getButton(BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing() || home.isFinishing());
         home.onBackPressed();
-        press(ShadowAlertDialog.getLatestAlertDialog(), BUTTON_POSITIVE);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
     }
 

@@ -10,16 +10,16 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
 import com.Mirivo.Stylish.Text.R;
 import com.Mirivo.Stylish.Text.TextCopier;
-
-import c.k.b.m;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** What the pages share: rows from the typed text (or fixed ones), and a tapped row is copied. */
-public abstract class CopyListFragment extends m {
+public abstract class CopyListFragment extends Fragment {
     private final int layout;
 
     CopyListFragment(int layout) {
