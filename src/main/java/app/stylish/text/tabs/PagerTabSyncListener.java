@@ -8,10 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.function.Consumer;
-
 /** Shows a tapped tab's page, after closing the keyboard that a page's text field may have left open. */
-public class PagerTabSyncListener implements Consumer<TabLayout.g_2> {
+public class PagerTabSyncListener implements TabLayout.OnTabSelectedListener {
     private final Activity activity;
     private final ViewPager viewPager;
 
@@ -21,11 +19,19 @@ public class PagerTabSyncListener implements Consumer<TabLayout.g_2> {
     }
 
     @Override
-    public void accept(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         View focused = activity.getCurrentFocus();
         if (focused != null) {
             activity.getSystemService(InputMethodManager.class).hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
-        viewPager.setCurrentItem(tab.position);
+        viewPager.setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -67,20 +67,17 @@ public class MainActivity extends AppCompatActivity {
         // This assumes there are at least tabIcons.length tabs; here three icons match three
         // fragments.
         for (int i = 0; i < tabIcons.length; i++) {
-            TabLayout.g_2 tab = tabLayout.g(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             int iconRes = tabIcons[i];
-            HorizontalScrollView parent = tab.f;
+            HorizontalScrollView parent = tab.parent;
             if (parent == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tab.a(AppCompatResources.getDrawable(parent.getContext(), iconRes));
+            tab.setIcon(AppCompatResources.getDrawable(parent.getContext(), iconRes));
         }
 
         PagerTabSyncListener tabSyncListener = new PagerTabSyncListener(this, viewPager);
-        // The contains check stops an equal listener from being registered twice.
-        if (!tabLayout.G.contains(tabSyncListener)) {
-            tabLayout.G.add(tabSyncListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSyncListener);
 
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
 

@@ -198,13 +198,13 @@ public class AppTest {
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, click(home, R.id.stylshtxt)).setup().get();
         ViewPager pager = screen.findViewById(R.id.viewPager);
         for (int i = 0; i < 3; i++) {
-            assertEquals(new String[] {"Text", "Decoration", "Emoticons"}[i], screen.tabLayout.g(i).getText());
-            assertNotNull(screen.tabLayout.g(i).getCompoundDrawables()[1]);
+            assertEquals(new String[] {"Text", "Decoration", "Emoticons"}[i], screen.tabLayout.getTabAt(i).getText());
+            assertNotNull(screen.tabLayout.getTabAt(i).getIcon());
         }
-        screen.tabLayout.g(1).performClick();
+        screen.tabLayout.getTabAt(1).view.performClick();
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(2);
-        assertTrue(screen.tabLayout.g(2).isSelected() && !screen.tabLayout.g(1).isSelected());
+        assertTrue(screen.tabLayout.getTabAt(2).isSelected() && !screen.tabLayout.getTabAt(1).isSelected());
     }
 
     static ListView page(MainActivity screen, int position, String input) {
