@@ -89,37 +89,37 @@ public class MainActivity extends AppCompatActivity {
         h.a.a.d.b.a config = new h.a.a.d.b.a(null, null, false, null, null, null, null, null, null, null, false, 2047);
         config.a = false;
         config.b = null;
-        String string = getString(R.string.default_title);
-        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.default_title)");
+        String title = getString(R.string.default_title);
+        Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.string.default_title)");
 
-        config.d(string);
-        String string2 = getString(R.string.default_message);
-        Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.string.default_message)");
-        config.c(string2);
+        config.d(title);
+        String message = getString(R.string.default_message);
+        Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.default_message)");
+        config.c(message);
         config.e = true;
-        String string3 = getString(R.string.please_turn_on);
-        Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.string.please_turn_on)");
-        config.h(string3);
-        String string4 = getString(R.string.wifi);
-        Intrinsics.checkNotNullExpressionValue(string4, "activity.getString(R.string.wifi)");
-        config.i(string4);
-        String string5 = getString(R.string.mobile_data);
-        Intrinsics.checkNotNullExpressionValue(string5, "activity.getString(R.string.mobile_data)");
-        config.b(string5);
-        String string6 = getString(R.string.default_title);
-        Intrinsics.checkNotNullExpressionValue(string6, "activity.getString(R.string.default_title)");
-        config.f(string6);
-        String string7 = getString(R.string.default_airplane_mode_message);
-        Intrinsics.checkNotNullExpressionValue(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
-        config.e(string7);
-        String string8 = getString(R.string.please_turn_off);
-        Intrinsics.checkNotNullExpressionValue(string8, "activity.getString(R.string.please_turn_off)");
-        config.g(string8);
-        String string9 = getString(R.string.airplane_mode);
-        Intrinsics.checkNotNullExpressionValue(string9, "activity.getString(R.string.airplane_mode)");
-        config.a(string9);
+        String pleaseTurnOn = getString(R.string.please_turn_on);
+        Intrinsics.checkNotNullExpressionValue(pleaseTurnOn, "activity.getString(R.string.please_turn_on)");
+        config.h(pleaseTurnOn);
+        String wifi = getString(R.string.wifi);
+        Intrinsics.checkNotNullExpressionValue(wifi, "activity.getString(R.string.wifi)");
+        config.i(wifi);
+        String mobileData = getString(R.string.mobile_data);
+        Intrinsics.checkNotNullExpressionValue(mobileData, "activity.getString(R.string.mobile_data)");
+        config.b(mobileData);
+        String airplaneModeTitle = getString(R.string.default_title);
+        Intrinsics.checkNotNullExpressionValue(airplaneModeTitle, "activity.getString(R.string.default_title)");
+        config.f(airplaneModeTitle);
+        String airplaneModeMessage = getString(R.string.default_airplane_mode_message);
+        Intrinsics.checkNotNullExpressionValue(airplaneModeMessage, "activity.getString(R.str\u2026lt_airplane_mode_message)");
+        config.e(airplaneModeMessage);
+        String pleaseTurnOff = getString(R.string.please_turn_off);
+        Intrinsics.checkNotNullExpressionValue(pleaseTurnOff, "activity.getString(R.string.please_turn_off)");
+        config.g(pleaseTurnOff);
+        String airplaneMode = getString(R.string.airplane_mode);
+        Intrinsics.checkNotNullExpressionValue(airplaneMode, "activity.getString(R.string.airplane_mode)");
+        config.a(airplaneMode);
         config.m = true;
-        config.b = (boolean z) -> {
+        config.b = (boolean hasConnection) -> {
 
 
         };

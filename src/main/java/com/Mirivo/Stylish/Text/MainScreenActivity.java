@@ -78,37 +78,37 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
         h.a.a.d.b.a config = new h.a.a.d.b.a(null, null, false, null, null, null, null, null, null, null, false, 2047);
         config.a = false;
         config.b = null;
-        String string = getString(R.string.default_title);
-        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.default_title)");
+        String title = getString(R.string.default_title);
+        Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.string.default_title)");
 
-        config.d(string);
-        String string2 = getString(R.string.default_message);
-        Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.string.default_message)");
-        config.c(string2);
+        config.d(title);
+        String message = getString(R.string.default_message);
+        Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.default_message)");
+        config.c(message);
         config.e = true;
-        String string3 = getString(R.string.please_turn_on);
-        Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.string.please_turn_on)");
-        config.h(string3);
-        String string4 = getString(R.string.wifi);
-        Intrinsics.checkNotNullExpressionValue(string4, "activity.getString(R.string.wifi)");
-        config.i(string4);
-        String string5 = getString(R.string.mobile_data);
-        Intrinsics.checkNotNullExpressionValue(string5, "activity.getString(R.string.mobile_data)");
-        config.b(string5);
-        String string6 = getString(R.string.default_title);
-        Intrinsics.checkNotNullExpressionValue(string6, "activity.getString(R.string.default_title)");
-        config.f(string6);
-        String string7 = getString(R.string.default_airplane_mode_message);
-        Intrinsics.checkNotNullExpressionValue(string7, "activity.getString(R.str\u2026lt_airplane_mode_message)");
-        config.e(string7);
-        String string8 = getString(R.string.please_turn_off);
-        Intrinsics.checkNotNullExpressionValue(string8, "activity.getString(R.string.please_turn_off)");
-        config.g(string8);
-        String string9 = getString(R.string.airplane_mode);
-        Intrinsics.checkNotNullExpressionValue(string9, "activity.getString(R.string.airplane_mode)");
-        config.a(string9);
+        String pleaseTurnOn = getString(R.string.please_turn_on);
+        Intrinsics.checkNotNullExpressionValue(pleaseTurnOn, "activity.getString(R.string.please_turn_on)");
+        config.h(pleaseTurnOn);
+        String wifi = getString(R.string.wifi);
+        Intrinsics.checkNotNullExpressionValue(wifi, "activity.getString(R.string.wifi)");
+        config.i(wifi);
+        String mobileData = getString(R.string.mobile_data);
+        Intrinsics.checkNotNullExpressionValue(mobileData, "activity.getString(R.string.mobile_data)");
+        config.b(mobileData);
+        String airplaneModeTitle = getString(R.string.default_title);
+        Intrinsics.checkNotNullExpressionValue(airplaneModeTitle, "activity.getString(R.string.default_title)");
+        config.f(airplaneModeTitle);
+        String airplaneModeMessage = getString(R.string.default_airplane_mode_message);
+        Intrinsics.checkNotNullExpressionValue(airplaneModeMessage, "activity.getString(R.str\u2026lt_airplane_mode_message)");
+        config.e(airplaneModeMessage);
+        String pleaseTurnOff = getString(R.string.please_turn_off);
+        Intrinsics.checkNotNullExpressionValue(pleaseTurnOff, "activity.getString(R.string.please_turn_off)");
+        config.g(pleaseTurnOff);
+        String airplaneMode = getString(R.string.airplane_mode);
+        Intrinsics.checkNotNullExpressionValue(airplaneMode, "activity.getString(R.string.airplane_mode)");
+        config.a(airplaneMode);
         config.m = true;
-        config.b = (boolean z) -> {
+        config.b = (boolean hasConnection) -> {
 
 
         };
@@ -153,16 +153,16 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
         appRate.d = 2;
         appRate.e = 2;
 
-        f.a.a.e_2 config2 = appRate.b;
+        f.a.a.e_2 options = appRate.b;
         // This field controls the neutral button added further down.
-        config2.a = true;
+        options.a = true;
         // The check below needs this flag to be false before any dialog can show.
         appRate.f = false;
 
-        f_2 listener = rating -> Log.d(MainActivity.class.getName(), Integer.toString(rating));
+        f_2 listener = which -> Log.d(MainActivity.class.getName(), Integer.toString(which));
 
         // Set custom callback listener
-        config2.b = new WeakReference<>(listener);
+        options.b = new WeakReference<>(listener);
 
         // Store the install date on first launch and count this launch
         if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
@@ -214,7 +214,7 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
                     buttonListener = listenerReference.get();
                 }
                 builder.setPositiveButton(getString(R.string.rate_dialog_ok), new f.a.a.b_2(dialogOptions, this, buttonListener));
-                // Shown only when config2.a is true (set above), so a rate dialog can have two or
+                // Shown only when options.a is true (set above), so a rate dialog can have two or
                 // three buttons.
                 if (dialogOptions.a) {
                     builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new f.a.a.c_2(this, buttonListener));
@@ -290,8 +290,8 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
 
             @Override
             public void onClick(View v) {
-                Intent myIntent1 = new Intent(getApplicationContext(), MainActivity.class);
-                startActivity(myIntent1);
+                Intent myIntent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(myIntent);
                     // The ad is requested after the tool screen has been started. The other three
                     // buttons do the same.
                     startAppAd.showAd();
@@ -306,8 +306,8 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
 
             @Override
             public void onClick(View v) {
-                Intent myIntent2 = new Intent(getApplicationContext(), TextRepeaterActivity.class);
-                startActivity(myIntent2);
+                Intent myIntent = new Intent(getApplicationContext(), TextRepeaterActivity.class);
+                startActivity(myIntent);
                 startAppAd.showAd();
 
             }
@@ -319,8 +319,8 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
 
             @Override
             public void onClick(View v) {
-                Intent myIntent3 = new Intent(getApplicationContext(), ReverseTextActivity.class);
-                startActivity(myIntent3);
+                Intent myIntent = new Intent(getApplicationContext(), ReverseTextActivity.class);
+                startActivity(myIntent);
                 startAppAd.showAd();
 
             }
@@ -332,8 +332,8 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
 
             @Override
             public void onClick(View v) {
-                Intent myIntent4 = new Intent(getApplicationContext(), TextToEmojiActivity.class);
-                startActivity(myIntent4);
+                Intent myIntent = new Intent(getApplicationContext(), TextToEmojiActivity.class);
+                startActivity(myIntent);
                 startAppAd.showAd();
 
             }
