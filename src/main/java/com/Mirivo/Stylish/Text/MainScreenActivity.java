@@ -21,7 +21,6 @@ import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import d.d.a.c.a.a.e_2;
 import d.d.a.c.a.h.o;
 
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
@@ -60,7 +59,7 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
         builder.create().show();
     }
 
-    public StartAppAd startAppAd = new StartAppAd((this));
+    public StartAppAd startAppAd = new StartAppAd(this);
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -134,7 +133,7 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
         this.appUpdateManager = appUpdateManager;
 
         // Check for an update once the update info is available
-        o<d.d.a.c.a.a.a> updateInfoTask = ((e_2) appUpdateManager.b).b();
+        o<d.d.a.c.a.a.a> updateInfoTask = appUpdateManager.b.b();
         e.a.a.a.a.b_2 updateInfoListener = new e.a.a.a.a.b_2(appUpdateManager, true);
         updateInfoTask.c(d.d.a.c.a.h.d_2.a, updateInfoListener);
         // The double null check around the lock creates only one instance, even when threads race
@@ -165,58 +164,55 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
         options.b = new WeakReference<>(listener);
 
         // Store the install date on first launch and count this launch
-        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+        if (appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
             // Written only while the stored date is 0, so the first launch's date is kept for
             // good.
-            SharedPreferences.Editor editor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+            SharedPreferences.Editor editor = appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             editor.putLong("android_rate_install_date", new Date().getTime());
             editor.apply();
         }
         Context context = appRate.a;
         // Read, add one, write. The first launch stores 1 and the second stores 2. apply() updates
         // the in-memory value at once, so the check below already sees the new count.
-        int launchTimes = context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         editor.putInt("android_rate_launch_times", launchTimes);
         editor.apply();
 
         // Perform check
-        f.a.a.a appRateCheck = f.a.a.a.g;
 
         // Launch the rate dialog if needed
-        if (!appRateCheck.f
-                && appRateCheck.a.getSharedPreferences("android_rate_pref_file", 0)
+        if (!appRate.f
+                && appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && appRateCheck.a.getSharedPreferences("android_rate_pref_file", 0)
-                .getInt("android_rate_launch_times", 0) >= appRateCheck.d
-                && f.a.a.a.a(appRateCheck.a.getSharedPreferences("android_rate_pref_file", 0)
-                .getLong("android_rate_install_date", 0L), appRateCheck.c)
-                && f.a.a.a.a(appRateCheck.a.getSharedPreferences("android_rate_pref_file", 0)
-                .getLong("android_rate_remind_interval", 0L), appRateCheck.e)) {
+                && appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                .getInt("android_rate_launch_times", 0) >= appRate.d
+                && f.a.a.a.a(appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                .getLong("android_rate_install_date", 0L), appRate.c)
+                && f.a.a.a.a(appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                .getLong("android_rate_remind_interval", 0L), appRate.e)) {
             // Reached only when f is false, the agree flag is not false, launches >= d, and both
             // stored times pass f.a.a.a.a against c and e.
-            f.a.a.a appRateDialog = f.a.a.a.g;
             // No dialog is shown over an activity that is already finishing.
             if (!isFinishing()) {
-                f.a.a.e_2 dialogOptions = appRateDialog.b;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // API 21 and 22 get a custom style. Theme 0 makes other versions use the context's
                 // default alert dialog theme.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        sdkInt == 21 || sdkInt == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                        sdkInt == Build.VERSION_CODES.LOLLIPOP || sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1 ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // The dialog cannot be dismissed; the user has to pick one of the buttons.
                 builder.setCancelable(false);
                 f_2 buttonListener = null;
-                Reference<f_2> listenerReference = dialogOptions.b;
+                Reference<f_2> listenerReference = options.b;
                 if (listenerReference != null) {
                     buttonListener = listenerReference.get();
                 }
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new f.a.a.b_2(dialogOptions, this, buttonListener));
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new f.a.a.b_2(options, this, buttonListener));
                 // Shown only when options.a is true (set above), so a rate dialog can have two or
                 // three buttons.
-                if (dialogOptions.a) {
+                if (options.a) {
                     builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new f.a.a.c_2(this, buttonListener));
                 }
                 builder.setNegativeButton(getString(R.string.rate_dialog_no), new f.a.a.d_2(this, buttonListener));
@@ -224,14 +220,14 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
             }
         }
 
-        FloatingActionButton share = (FloatingActionButton) findViewById(R.id.share);
-        FloatingActionButton moreApps = (FloatingActionButton) findViewById(R.id.moreapps);
-        FloatingActionButton privacyPolicy = (FloatingActionButton) findViewById(R.id.privacy);
+        FloatingActionButton share = findViewById(R.id.share);
+        FloatingActionButton moreApps = findViewById(R.id.moreapps);
+        FloatingActionButton privacyPolicy = findViewById(R.id.privacy);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(MainScreenActivity.this, "Share", Toast.LENGTH_SHORT).show();
                 {
-                    Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     // The store link is built from the running package name, so it follows the
                     // application id.
@@ -247,7 +243,6 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
         moreApps.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(MainScreenActivity.this, "More Apps", Toast.LENGTH_SHORT).show();
-                final String appPackageName = getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+App+Studio&hl=en")));
                 } catch (android.content.ActivityNotFoundException anfe) {

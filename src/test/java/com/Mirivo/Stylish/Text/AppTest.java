@@ -29,7 +29,7 @@ import org.robolectric.shadows.*;
 public class AppTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=com.Mirivo.Stylish.Text";
     final Context app = RuntimeEnvironment.getApplication();
-    final SharedPreferences ratePrefs = app.getSharedPreferences("android_rate_pref_file", 0);
+    final SharedPreferences ratePrefs = app.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
     final long threeDaysAgo = System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L;
     MainScreenActivity home;
 
