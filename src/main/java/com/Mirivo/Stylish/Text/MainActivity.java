@@ -1,7 +1,6 @@
 package com.Mirivo.Stylish.Text;
 
 import android.os.Bundle;
-import android.widget.HorizontalScrollView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -68,12 +67,11 @@ public class MainActivity extends AppCompatActivity {
         // fragments.
         for (int i = 0; i < tabIcons.length; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
-            int iconRes = tabIcons[i];
-            HorizontalScrollView parent = tab.parent;
+            TabLayout parent = tab.parent;
             if (parent == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tab.setIcon(AppCompatResources.getDrawable(parent.getContext(), iconRes));
+            tab.setIcon(AppCompatResources.getDrawable(parent.getContext(), tabIcons[i]));
         }
 
         PagerTabSyncListener tabSyncListener = new PagerTabSyncListener(this, viewPager);
