@@ -18,10 +18,11 @@ import androidx.lifecycle.Lifecycle;
 
 import com.Mirivo.Stylish.Text.StartApAut.StartApAutActivity;
 import com.getbase.floatingactionbutton.FloatingActionButton;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
-
-import d.d.a.c.a.h.o;
 
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
 
@@ -133,9 +134,9 @@ public class MainScreenActivity extends AppCompatActivity  implements InAppUpdat
         this.appUpdateManager = appUpdateManager;
 
         // Check for an update once the update info is available
-        o<d.d.a.c.a.a.a> updateInfoTask = appUpdateManager.b.b();
+        Task<AppUpdateInfo> updateInfoTask = appUpdateManager.b.getAppUpdateInfo();
         e.a.a.a.a.b_2 updateInfoListener = new e.a.a.a.a.b_2(appUpdateManager, true);
-        updateInfoTask.c(d.d.a.c.a.h.d_2.a, updateInfoListener);
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateInfoListener);
         // The double null check around the lock creates only one instance, even when threads race
         // here.
         if (f.a.a.a.g == null) {

@@ -17,12 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.Mirivo.Stylish.Text.StartApAut.StartApAutActivity;
 
-import d.d.a.c.a.a.e_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +39,6 @@ public class AppTest {
     @Before
     public void newProcess() {
         f.a.a.a.g = null;
-        e_2.updateAvailable = false;
     }
 
     AlertDialog launch() {
@@ -89,16 +91,26 @@ public class AppTest {
         assertEquals("https://sample-app-studio.example/privacy-policy.html", click(home, R.id.privacy).getDataString());
     }
 
+    @Implements(AppUpdateManagerFactory.class)
+    public static class ShadowStore {
+        static FakeAppUpdateManager store;
+
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            return store;
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowStore.class, instrumentedPackages = "com.google.android.play.core.appupdate")
     public void updateCheckStartsTheImmediateFlowOnlyWhenAnUpdateIsAvailable() {
+        ShadowStore.store = new FakeAppUpdateManager(app);
         launch();
-        assertNull(shadowOf(home).getNextStartedActivityForResult());
-        e_2.updateAvailable = true;
+        assertFalse(ShadowStore.store.isImmediateFlowVisible());
+        ShadowStore.store.setUpdateAvailable(2);
         launch(); // a new activity, as after a rotation, runs its own flow
         assertSame(home, home.appUpdateManager.activity);
-        ShadowActivity.IntentForResult flow = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(101, flow.requestCode);
-        assertEquals(STORE, flow.intent.getDataString());
+        assertTrue(ShadowStore.store.isImmediateFlowVisible());
     }
 
     AlertDialog dueRatePrompt() {
