@@ -52,8 +52,8 @@ public class AppTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    static void press(AlertDialog dialog, int button) {
-        dialog.getButton(button).performClick();
+    static void press(Button button) {
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -65,12 +65,10 @@ public class AppTest {
         home.onBackPressed();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Do you want to exit", ((TextView) dialog.findViewById(android.R.id.message)).getText());
-        dialog.getButton(BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(dialog.getButton(BUTTON_NEGATIVE));
         assertFalse(dialog.isShowing() || home.isFinishing());
         home.onBackPressed();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(BUTTON_POSITIVE));
         assertTrue(home.isFinishing());
     }
 
@@ -124,14 +122,14 @@ public class AppTest {
         assertNull(launch());
         AlertDialog dialog = dueRatePrompt();
         assertEquals("Rate this app", shadowOf(dialog).getTitle());
-        press(dialog, BUTTON_NEUTRAL);
+        press(dialog.getButton(BUTTON_NEUTRAL));
         assertNull(launch());
         ratePrefs.edit().putLong("android_rate_remind_interval", threeDaysAgo).apply();
-        press(launch(), BUTTON_POSITIVE);
+        press(launch().getButton(BUTTON_POSITIVE));
         assertEquals(STORE, shadowOf(home).getNextStartedActivity().getDataString());
         assertEquals("-1", ShadowLog.getLogsForTag(MainActivity.class.getName()).get(1).msg);
         assertNull(launch());
-        press(dueRatePrompt(), BUTTON_NEGATIVE);
+        press(dueRatePrompt().getButton(BUTTON_NEGATIVE));
         assertNull(launch());
     }
 
@@ -186,7 +184,7 @@ public class AppTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No Internet", shadowOf(dialog).getTitle());
         assertEquals("Check your Internet connection and try again\n\nPlease turn on", shadowOf(dialog).getMessage());
-        press(dialog, BUTTON_POSITIVE);
+        press(dialog.getButton(BUTTON_POSITIVE));
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(controller.get()).getNextStartedActivity().getAction());
         controller.pause().resume();
         dialog = ShadowAlertDialog.getLatestAlertDialog();
